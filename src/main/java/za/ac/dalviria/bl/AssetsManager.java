@@ -42,22 +42,25 @@ public class AssetsManager implements AssetsInterface{
         String record;                                
         Map<Integer, Asset> assets = new HashMap<>();
         
-        // Each line must be number,serial,description with no commas inside fields; a blank or
-        // non-numeric first field throws NumberFormatException.
-        while((record=br.readLine()) != null){
-            String[] recTokens = record.split(",");
-            Integer key = Integer.parseInt(recTokens[0]);
-            String serialNo = recTokens[1];
-            String desc = recTokens[2];
+        // Each line is number,serial,description; the serial holds no comma, the description may.
+        // A blank or non-numeric first field throws NumberFormatException.
+        try {
+            while((record=br.readLine()) != null){
+                String[] recTokens = record.split(",", 3);
+                Integer key = Integer.parseInt(recTokens[0]);
+                String serialNo = recTokens[1];
+                String desc = recTokens[2];
             
-            Asset asset = new  Asset();
-            asset.setDescription(desc);
-            asset.setSerialNo(serialNo);
-            // A repeated number overwrites the earlier entry, so the last line in the file wins,
-            // which absorbs appended duplicates.
-            assets.put(key, asset);
+                Asset asset = new  Asset();
+                asset.setDescription(desc);
+                asset.setSerialNo(serialNo);
+                // A repeated number overwrites the earlier entry, so the last line in the file wins,
+                // which absorbs appended duplicates.
+                assets.put(key, asset);
+            }
+        } finally {
+            br.close();
         }
-        br.close();
         return assets;
     }
 }

@@ -32,7 +32,7 @@ public class AssetsManagerTest {
     private Map<Integer, Asset> storeTwo(File file) throws IOException {
         Map<Integer, Asset> assets = new HashMap<>();
         manager.add(1, asset("SN-100", "Laptop"), assets);
-        manager.add(2, asset("SN-200", "Office chair"), assets);
+        manager.add(2, asset("SN-200", "Office chair, black"), assets);
         manager.store(assets, file);
         return assets;
     }
@@ -47,7 +47,7 @@ public class AssetsManagerTest {
         assertEquals("SN-100", read.get(1).getSerialNo());
         assertEquals("Laptop", read.get(1).getDescription());
         assertEquals("SN-200", read.get(2).getSerialNo());
-        assertEquals("Office chair", read.get(2).getDescription());
+        assertEquals("Office chair, black", read.get(2).getDescription());
     }
 
     @Test
@@ -57,8 +57,8 @@ public class AssetsManagerTest {
         manager.add(1, asset("SN-101", "Desktop"), assets);
         manager.store(assets, file);
 
-        assertEquals(Arrays.asList("1,SN-100,Laptop", "2,SN-200,Office chair",
-                "1,SN-101,Desktop", "2,SN-200,Office chair"), Files.readAllLines(file.toPath()));
+        assertEquals(Arrays.asList("1,SN-100,Laptop", "2,SN-200,Office chair, black",
+                "1,SN-101,Desktop", "2,SN-200,Office chair, black"), Files.readAllLines(file.toPath()));
         Map<Integer, Asset> read = manager.getAssets(file);
         assertEquals(2, read.size());
         assertEquals("SN-101", read.get(1).getSerialNo());
