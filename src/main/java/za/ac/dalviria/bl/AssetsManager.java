@@ -8,7 +8,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import za.ac.dalviria.entity.Asset;
 
@@ -23,8 +22,7 @@ public class AssetsManager implements AssetsInterface{
     public void store(Map<Integer, Asset> assets, File file) throws IOException {        
         // Opens in append mode, so storing the same map twice duplicates its lines in the file.
         BufferedWriter bw = new BufferedWriter(new FileWriter(file, true));        
-        Set <Map.Entry<Integer, Asset>> entrySet = assets.entrySet();        
-        for(Map.Entry<Integer, Asset> entry : entrySet){            
+        for(Map.Entry<Integer, Asset> entry : assets.entrySet()){            
             Integer key = entry.getKey();
             Asset asset = entry.getValue();
                                     
